@@ -6,7 +6,7 @@ public interface IUnityAdsListener {
 
 	void onUnityAdsStart(String placementId);
 
-	void onUnityAdsFinish(String placementId, UnityAds.FinishState result);
+	void onUnityAdsFinish(String placementId, UnityAds.FinishState state);
 
 	void onUnityAdsError(UnityAds.UnityAdsError error, String message);
 }

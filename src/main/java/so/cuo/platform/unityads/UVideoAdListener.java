@@ -16,23 +16,23 @@ public class UVideoAdListener implements IUnityAdsListener {
 	}
 	
 	@Override
-	public void onUnityAdsError(UnityAds.UnityAdsError arg0, String arg1) {
-		context.dispatchStatusEventAsync("onUnityAdsError", arg1);
+	public void onUnityAdsError(UnityAds.UnityAdsError error, String message) {
+		context.dispatchStatusEventAsync("onUnityAdsError", message);
 	}
 
 	@Override
-	public void onUnityAdsFinish(String arg0, UnityAds.FinishState arg1) {
-		context.dispatchStatusEventAsync("onUnityAdsFinish", arg0 + "," + arg1);
+	public void onUnityAdsFinish(String placementId, UnityAds.FinishState state) {
+		context.dispatchStatusEventAsync("onUnityAdsFinish", placementId + "," + state);
 	}
 
 	@Override
-	public void onUnityAdsReady(String arg0) {
-		context.dispatchStatusEventAsync("onUnityAdsReady", arg0);
+	public void onUnityAdsReady(String placementId) {
+		context.dispatchStatusEventAsync("onUnityAdsReady", placementId);
 	}
 
 	@Override
-	public void onUnityAdsStart(String arg0) {
-		context.dispatchStatusEventAsync("onUnityAdsStart", arg0);
+	public void onUnityAdsStart(String placementId) {
+		context.dispatchStatusEventAsync("onUnityAdsStart", placementId);
 	}
 
 }
