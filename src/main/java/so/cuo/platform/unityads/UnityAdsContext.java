@@ -99,12 +99,11 @@ public class UnityAdsContext extends FREContext {
 
 				// Bottom-center is used when no second argument is passed, and the position must
 				// be set before loadBanner.
-				BannerPosition ppBannerPosition = BannerPosition.BOTTOM_CENTER;
+				BannerPosition bannerPosition = BannerPosition.BOTTOM_CENTER;
 				if (args.length > 1) {
-					String strPpBannerPosition = getString(args, 1);
-					ppBannerPosition = BannerPosition.fromString(strPpBannerPosition);
+					bannerPosition = BannerPosition.fromString(getString(args, 1));
 				}
-				UnityBanners.setBannerPosition(ppBannerPosition);
+				UnityBanners.setBannerPosition(bannerPosition);
 				
 				if (placementId != null && placementId.length()>0) {
 					UnityBanners.loadBanner(context.getActivity(), placementId);
