@@ -3,13 +3,13 @@ package htt.stickmanjailbreak5;
 public class GetVersionCode
 {
     /**
-     * The same version string is printed by main, so a version change must be made in both places.
+     * The AIR build version, which main prints.
      */
     public static String AIR_BUILD_VERSION = "33.0.2.246";
     
     public static void main(String[] args)
     {
-        System.out.println("33.0.2.246");
+        System.out.println(AIR_BUILD_VERSION);
         
     }
     
